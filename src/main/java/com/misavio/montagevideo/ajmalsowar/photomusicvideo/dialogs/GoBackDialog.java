@@ -60,6 +60,9 @@ public class GoBackDialog extends Dialog {
         noBtn = findViewById(R.id.noBtn);
         yesBtn = findViewById(R.id.yesBtn);
         titleTv = findViewById(R.id.titleTv);
+        if (exitApp) {
+            titleTv.setText(R.string.exit_question);
+        }
         noBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.orhanobut.hawk.Hawk;
+import com.misavio.montagevideo.ajmalsowar.photomusicvideo.Ads.ads.Pack5Interstitial;
 import com.misavio.montagevideo.ajmalsowar.photomusicvideo.Application.MainApplication;
 import com.misavio.montagevideo.ajmalsowar.photomusicvideo.R;
 import com.misavio.montagevideo.ajmalsowar.photomusicvideo.activities.BecomeProActivity;
@@ -73,11 +74,20 @@ public class WatchAdDialog extends Dialog {
 
     /**
      * MainApplication.connectionDetector must already be set. When there is no connection, a short
-     * toast asks the user to connect.
+     * toast asks the user to connect; else the ad is shown, then the dialog closes and onAdWatched
+     * is called.
      */
     public void watchAd() {
         if (!MainApplication.connectionDetector.isConnectingToInternet()) {
             Toast.makeText(context, context.getString(R.string.please_connect_to_internet), Toast.LENGTH_SHORT).show();
+        } else {
+            Pack5Interstitial.showFullInterstitialAdsMain((Activity) context, true, new Pack5Interstitial.OnInterstitialAdsListner() {
+                @Override
+                public void onFinishInterstitialAds() {
+                    dismiss();
+                    onAdWatched.onVideoStated();
+                }
+            });
         }
 
     }

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.misavio.montagevideo.ajmalsowar.photomusicvideo.Ads.utils.AdsLoadingDialog;
@@ -88,8 +89,7 @@ public class Pack5Interstitial {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Pack5AdsUtils.PrintLog("PACK5_ADMOB_TAG", "Admob InterstitialAd ==> onAdFailedToLoad \n" + loadAdError.getMessage());
                 mInterstitialAd = null;
-                // An AdMob failure falls to the Adx step, which only closes the dialog and sends
-                // the finish signal.
+                // An AdMob failure falls to the Adx step, and an Adx failure to the Facebook step.
                 loadAdxInterstitialAd(activity,onInterstitialAdsListner);
             }
         });
@@ -142,11 +142,16 @@ public class Pack5Interstitial {
 
     /************************************************** Adx Interstitial Ads *************************************************************/
 
-    // Adx interstitial is not loaded; close the loading dialog and continue
+    // Load Adx Interstitial Ads; an empty id moves on to the Facebook step
     private static void loadAdxInterstitialAd(final Activity activity, final OnInterstitialAdsListner onInterstitialAdsListner) {
-
-        AdsLoadingDialog.dismissAdsLoadingDialog(activity);
-        onInterstitialAdsListner.onFinishInterstitialAds();
+        String id = Pack5AdsPreferenceClass.getAdxInterstitialId();
+        Pack5AdsUtils.PrintLog("PACK5_ADMOB_TAG","Adx InterstitialAd ID ==> "+id);
+        if (TextUtils.isEmpty(id)) {
+            loadFbInterstitialAd(activity, onInterstitialAdsListner);
+            return;
+        }
+        AdsLoadingDialog.showAdsLoadingDialog(activity);
+        AdManagerInterstitialAd.load(activity, id, new AdManagerAdRequest.Builder().build(), new AdxInterstitialLoadCallback(activity, onInterstitialAdsListner));
     }
 
     /**
@@ -190,13 +195,21 @@ public class Pack5Interstitial {
 
     /************************************************** FB Interstitial Ads *************************************************************/
 
-    //Load FB Interstitial Ads (not loaded; close the loading dialog and continue)
+    //Load FB Interstitial Ads (an empty id closes the loading dialog and continues)
 
     static void loadFbInterstitialAd(final Activity activity, final OnInterstitialAdsListner onInterstitialAdsListner) {
         // This is package-private because AdxInterstitialLoadCallback calls it when an Adx load
         // fails.
-        AdsLoadingDialog.dismissAdsLoadingDialog(activity);
-        onInterstitialAdsListner.onFinishInterstitialAds();
+        String id = Pack5AdsPreferenceClass.getFbInterstitialId();
+        Pack5AdsUtils.PrintLog("PACK5_ADMOB_TAG","FB InterstitialAd ID ==> "+id);
+        if (TextUtils.isEmpty(id)) {
+            AdsLoadingDialog.dismissAdsLoadingDialog(activity);
+            onInterstitialAdsListner.onFinishInterstitialAds();
+            return;
+        }
+        AdsLoadingDialog.showAdsLoadingDialog(activity);
+        fbInterstitialAd = new InterstitialAd(activity, id);
+        fbInterstitialAd.loadAd(fbInterstitialAd.buildLoadAdConfig().withAdListener(new FbInterstitialListener(activity, onInterstitialAdsListner)).build());
     }
 
     //Show FB Interstitial Ads

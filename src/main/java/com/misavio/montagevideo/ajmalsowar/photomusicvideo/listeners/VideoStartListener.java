@@ -1,0 +1,5 @@
+package com.misavio.montagevideo.ajmalsowar.photomusicvideo.listeners;
+
+public interface VideoStartListener {
+    void onVideoStated();
+}

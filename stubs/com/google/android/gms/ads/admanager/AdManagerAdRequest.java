@@ -1,0 +1,13 @@
+/* Stand-in for the Google Mobile Ads SDK's AdManagerAdRequest (an ad service not served here). */
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+
+    public static final class Builder {
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}

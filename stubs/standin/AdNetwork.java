@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.function.Consumer;
 
@@ -36,8 +37,9 @@ public final class AdNetwork {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    /** A loaded banner shows as a solid green strip of the ad's height. */
+    /** A loaded banner shows as a solid green strip across its container, of the ad's height. */
     public static void showBanner(View view, int heightDp) {
+        view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         view.setMinimumHeight((int) (heightDp * view.getResources().getDisplayMetrics().density));
         view.setBackgroundColor(Color.rgb(0x43, 0xA0, 0x47));
     }

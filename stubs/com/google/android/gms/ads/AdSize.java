@@ -4,16 +4,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class AdSize {
-    final int width;
     final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 
-    /** The stand-in's anchored banner is the given width and 50 dp high. */
+    /** The stand-in's anchored banner fills its container's width and is 50 dp high. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize(50);
     }
 }

@@ -75,7 +75,6 @@ public class MainActivityTest {
 
     @Test
     public void bannerWithEveryIdEmptyHidesAtOnce() throws Exception {
-        Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.put("admob_banner_id", "");
         Hawk.put("adx_banner_id", "");
         Hawk.put("fb_banner_id", "");

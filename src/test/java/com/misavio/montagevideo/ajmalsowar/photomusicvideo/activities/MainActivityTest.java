@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-
 import com.google.android.gms.ads.AdView;
 import com.misavio.montagevideo.ajmalsowar.photomusicvideo.R;
 import com.misavio.montagevideo.ajmalsowar.photomusicvideo.dialogs.GoBackDialog;

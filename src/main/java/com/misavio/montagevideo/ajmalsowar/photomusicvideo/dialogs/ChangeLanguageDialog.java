@@ -67,7 +67,7 @@ public class ChangeLanguageDialog extends Dialog {
         // dialog already closed.
         englishBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
             dismiss();
                 changeLanguageListener.onLanguageSelected("en");
             }
@@ -75,7 +75,7 @@ public class ChangeLanguageDialog extends Dialog {
 
         hindiBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
               dismiss();
                 changeLanguageListener.onLanguageSelected("hi");
             }
@@ -83,7 +83,7 @@ public class ChangeLanguageDialog extends Dialog {
 
         gujratiBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
               dismiss();
                 changeLanguageListener.onLanguageSelected("gu");
             }
@@ -91,35 +91,35 @@ public class ChangeLanguageDialog extends Dialog {
 
         marathiBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("mr");
             }
         });
         marathiBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("mr");
             }
         });
         arabicBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("ar");
             }
         });
         belarusianBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("be");
             }
         });
         russianBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("ru");
             }
@@ -127,21 +127,21 @@ public class ChangeLanguageDialog extends Dialog {
         // Java's Locale has long used "in" for Indonesian. The listener receives this exact code.
         indonesianBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("in");
             }
         });
         spanishBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("es");
             }
         });
         portugueseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("pt");
             }
@@ -150,14 +150,14 @@ public class ChangeLanguageDialog extends Dialog {
 
         japaneseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("ja");
             }
         });
         germanBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
                 changeLanguageListener.onLanguageSelected("de");
             }

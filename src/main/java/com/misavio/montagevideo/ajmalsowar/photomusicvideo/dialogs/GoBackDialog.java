@@ -65,14 +65,14 @@ public class GoBackDialog extends Dialog {
         }
         noBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 dismiss();
             }
         });
 
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The dismiss listener runs before onVideoStated.
                 dismiss();
                 yesClickListener.onVideoStated();

@@ -57,13 +57,13 @@ public class WatchAdDialog extends Dialog {
         premiumBtn = findViewById(R.id.premiumBtn);
         watchAdBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 watchAd();
             }
         });
         premiumBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The dialog is not dismissed here, so it is still open when the user returns from
                 // BecomeProActivity.
                 context.startActivity(new Intent(context, BecomeProActivity.class));
